@@ -178,14 +178,14 @@ public class RoundTest {
         }
     }
 
-    /** Every order of the tiles: the sum takes only the right frame, an addend the left or the middle one if free. */
+    /** Every order of the tiles, either addend first: the sum takes only the right frame, an addend the left or the middle one if free. */
     @Test
     public void additionFramesRefuseWrongAndSecondTiles() {
-        Set<Integer> orders = new HashSet<>();
-        while (orders.size() < 4) {
+        Set<String> orders = new HashSet<>();
+        while (orders.size() < 4 * 2) {
             MainActivity round = Robolectric.buildActivity(MainActivity.class).setup().get();
-            orders.add(round.randomfram);
             Board board = new Board(round);
+            orders.add(round.randomfram + " " + board.small1.getId());
 
             board.drop(board.big, MIDDLE);
             board.assertHome(board.big);
@@ -208,14 +208,14 @@ public class RoundTest {
         }
     }
 
-    /** Every order of the tiles: the minuend takes only the left frame, the others the middle or the right one if free. */
+    /** Every order of the tiles, either one first: the minuend takes only the left frame, the others the middle or the right one if free. */
     @Test
     public void subtractionFramesRefuseWrongAndSecondTiles() {
-        Set<Integer> orders = new HashSet<>();
-        while (orders.size() < 6) {
+        Set<String> orders = new HashSet<>();
+        while (orders.size() < 6 * 2) {
             Subtraction round = Robolectric.buildActivity(Subtraction.class).setup().get();
-            orders.add(round.randomfram);
             Board board = new Board(round);
+            orders.add(round.randomfram + " " + board.small1.getId());
 
             board.drop(board.big, MIDDLE);
             board.assertHome(board.big);
