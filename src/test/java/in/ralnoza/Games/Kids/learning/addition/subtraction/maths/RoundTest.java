@@ -2,12 +2,12 @@ package in.ralnoza.Games.Kids.learning.addition.subtraction.maths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -98,6 +98,16 @@ public class RoundTest {
             assertFalse("a placed tile is locked", tile.isEnabled());
         }
 
+        /** After the third right drop, ta plays and the round starts anew one second later, not before. */
+        void assertNextRoundOneSecondLater(MediaPlayer ta) {
+            idle(999);
+            assertNull("not before a second", shadowOf(round).getNextStartedActivity());
+            idle(1);
+            assertEquals(round.getClass().getName(), shadowOf(round).getNextStartedActivity().getComponent().getClassName());
+            assertTrue("ta", ta.isPlaying());
+            assertTrue(round.isFinishing());
+        }
+
         void assertHome(ImageView tile) {
             int i = tile == big ? 0 : tile == small1 ? 1 : 2;
             assertEquals(home[i], params(tile).x);
@@ -136,12 +146,7 @@ public class RoundTest {
         board.assertPlaced(board.big, RIGHT_X);
         assertEquals(3, board.lights());
 
-        idle(999);
-        assertNull("not before a second", shadowOf(round).getNextStartedActivity());
-        idle(1);
-        assertEquals(MainActivity.class.getName(), shadowOf(round).getNextStartedActivity().getComponent().getClassName());
-        assertTrue("ta", round.fix.isPlaying());
-        assertTrue(round.isFinishing());
+        board.assertNextRoundOneSecondLater(round.fix);
     }
 
     @Test
@@ -160,12 +165,7 @@ public class RoundTest {
         board.assertPlaced(board.small2, RIGHT_X);
         assertEquals(3, board.lights());
 
-        idle(999);
-        assertNull("not before a second", shadowOf(round).getNextStartedActivity());
-        idle(1);
-        assertEquals(Subtraction.class.getName(), shadowOf(round).getNextStartedActivity().getComponent().getClassName());
-        assertTrue("ta", round.correct.isPlaying());
-        assertTrue(round.isFinishing());
+        board.assertNextRoundOneSecondLater(round.correct);
     }
 
     @Test
