@@ -79,7 +79,7 @@ public class RoundTest {
             return green;
         }
 
-        /** Picks the tile up with a finger and lets go with the tile's corner at (fx, fy) of the screen. */
+        /** Picks the tile up with a finger and lets go where checkimg() reads the point (fx, fy) of the screen. */
         void drop(ImageView tile, float fx, float fy) {
             AbsoluteLayout layout = round.findViewById(R.id.abslayout);
             ImageView light = tile(R.id.img1);
@@ -94,6 +94,7 @@ public class RoundTest {
 
         void assertPlaced(ImageView tile, float frameX) {
             assertEquals(height * 130 / 400, params(tile).y);
+            // Subtraction's img9 snaps to the left frame at 8/240 of Width rather than 7/240.
             assertEquals(frameX * width, params(tile).x, width / 240f + 1);
             assertFalse("a placed tile is locked", tile.isEnabled());
         }
