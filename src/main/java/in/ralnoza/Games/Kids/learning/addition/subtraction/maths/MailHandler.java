@@ -21,7 +21,7 @@ public class MailHandler
 		         e.printStackTrace();
 		     }
 		
-			  emailIntent.setType("plain/text");  
+			  emailIntent.setType("text/plain");  
 			  emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
 			  // The subject reads the app name, a space, the version, then " : Feedback".
 			  emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, appName+" "+versionNumber+" : Feedback");	  

@@ -37,6 +37,8 @@ public class MainActivity extends Activity {
 	MediaPlayer awrong;
 	MediaPlayer aeach;
 	MediaPlayer fix;
+	// The timer that starts the next question; set once, so later taps schedule no other.
+	Timer click;
 
 	int imageXbeforeUp = 0;
 	int imageYbeforeUp = 0;
@@ -165,14 +167,20 @@ public class MainActivity extends Activity {
 						if (result == 3) {
 							img3.setImageResource(R.drawable.green_button);
 						}
-						if (result == 3) {
+						if (result == 3 && click == null) {
 							// After three correct drops the callback starts a new question by
 							// relaunching this activity. aeach and awrong are released first,
-							// because the new instance creates its own players in onCreate().
-							final Timer click = new Timer(new TimerListener() {
+							// because the new instance creates its own players in onCreate();
+							// fix is released once its sound has played.
+							click = new Timer(new TimerListener() {
 
 								public void timerInterrupt(int count) {
 
+									fix.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+										public void onCompletion(MediaPlayer mp) {
+											mp.release();
+										}
+									});
 									fix.start();
 
 									aeach.release();

@@ -27,6 +27,8 @@ public class Subtraction extends Activity {
 	AbsoluteLayout alayout;
     MediaPlayer correct,complete;
     MediaPlayer wrong;
+    // The timer that starts the next round; set once, so later taps schedule no other.
+    Timer click;
     EditText edit;
     public static int first = 0,second = 0,third = 0;
     ImageView img1,img2,img3,img4,img5,img6,img7,img8,img9,img10,img11;
@@ -147,11 +149,18 @@ public class Subtraction extends Activity {
 						img3.setImageResource(R.drawable.green_button);
 					
 					
-					if(result == 3){
-						// all three digits placed: start a new round after a short delay
-						Timer click = new Timer(new TimerListener() {								
+					if(result == 3 && click == null){
+						// all three digits placed: start a new round after a short delay;
+						// correct is released once its sound has played
+						click = new Timer(new TimerListener() {								
 							@Override
 							public void timerInterrupt(int count) {
+								correct.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+									@Override
+									public void onCompletion(MediaPlayer mp) {
+										mp.release();
+									}
+								});
 								correct.start();
 								wrong.release();
 								complete.release();

@@ -99,14 +99,19 @@ public class RoundTest {
             assertFalse("a placed tile is locked", tile.isEnabled());
         }
 
-        /** After the third right drop, ta plays and the round starts anew one second later, not before. */
+        /** After the third right drop, ta plays and the round starts anew one second later, not before, and once even if the child taps again. */
         void assertNextRoundOneSecondLater(MediaPlayer ta) {
+            AbsoluteLayout layout = round.findViewById(R.id.abslayout);
+            touch(layout, MotionEvent.ACTION_DOWN, 1, 1);
+            touch(layout, MotionEvent.ACTION_UP, 1, 1);
             idle(999);
             assertNull("not before a second", shadowOf(round).getNextStartedActivity());
             idle(1);
             assertEquals(round.getClass().getName(), shadowOf(round).getNextStartedActivity().getComponent().getClassName());
             assertTrue("ta", ta.isPlaying());
             assertTrue(round.isFinishing());
+            idle(1000);
+            assertNull("one new round", shadowOf(round).getNextStartedActivity());
         }
 
         void assertHome(ImageView tile) {
