@@ -777,8 +777,8 @@ public class MainActivity extends Activity {
 	}
 
 	private void random() {
-		Constants ramdom0to9 = new Constants();
-		ramdom0to9.randomNo();
+		Constants random0to9 = new Constants();
+		random0to9.randomNo();
 		// l matches the length of arr, so get() only returns valid indices.
 		int l = 3;
 		// op1..op3 all start at 0, so this loop runs at least once. On exit they are a permutation

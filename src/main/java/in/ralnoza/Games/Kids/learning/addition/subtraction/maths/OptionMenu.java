@@ -16,7 +16,7 @@ public class OptionMenu extends Activity {
 
 	Button btn1, btn2, btn3;
 	MediaPlayer mp;
-	int Width = 0, Hieght = 0;
+	int Width = 0, Height = 0;
 	AbsoluteLayout alayout;
 
 	@SuppressWarnings("deprecation")
