@@ -3,7 +3,6 @@ package in.ralnoza.Games.Kids.learning.addition.subtraction.maths;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 
 public class MailHandler 
 {
@@ -25,7 +24,6 @@ public class MailHandler
 			  emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
 			  // The subject reads the app name, a space, the version, then " : Feedback".
 			  emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, appName+" "+versionNumber+" : Feedback");	  
-			  String deviceName=Build.MODEL;
 			 
 		
 			  // The chooser lets the user pick which app sends the mail.
