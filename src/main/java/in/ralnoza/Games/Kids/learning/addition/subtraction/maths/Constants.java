@@ -1,7 +1,5 @@
 package in.ralnoza.Games.Kids.learning.addition.subtraction.maths;
 
-import java.util.Random;
-
 /**
  * Picks three distinct numbers and writes the same triple into the static fields of both
  * MainActivity and Subtraction.
@@ -42,13 +40,7 @@ public class Constants
 	
 	private int getRandomNumber(int n)
 	{
-	    Random rand = new Random();
-
-		int rand1;
-
-		// Math.random() is in [0, 1), so this gives 0 to 9; for example, 0.73 gives 7.
-		rand1  = (int) ( 10.0 * Math.random() );
-		   
-		return rand1;
+		// Math.random() is in [0, 1), so this gives 0 to n-1; for example, with n = 10, 0.73 gives 7.
+		return (int) ( n * Math.random() );
 	}
 }
